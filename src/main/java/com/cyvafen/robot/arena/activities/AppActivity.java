@@ -395,6 +395,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
     @Override
     public void onBillingError(int errorCode, Throwable error) {
         Log.e(TAG, "onBillingError: error code:" + errorCode);
+        nativeSendPurchaseError();
     }
 
     @Override
@@ -561,7 +562,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
             e1.printStackTrace();
         }
 
-        Base64.encodeToString(text, Base64.DEFAULT);
+        nativeSendPurchaseInfo(item, Base64.encodeToString(text, Base64.DEFAULT), transactionDetails.purchaseInfo.signature);
 
         Log.w(TAG, "responseData:" + transactionDetails.purchaseInfo.responseData);
 
