@@ -62,6 +62,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
      * GoogleSignin stuff
      */
     String mToken = null;
+    boolean isSignInAsked = false;
 
     // purchase list details info
     public static String mPurchaseListJsonInfo;
@@ -201,6 +202,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
                 resultCode,
                 data);
 
+        if (requestCode == RC_SIGN_IN) isSignInAsked = true;
         if (resultCode != 0 && requestCode == RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (result.isSuccess()) {
@@ -226,7 +228,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
     protected void onResume() {
         super.onResume();
         if (adView != null) adView.resume();
-        if (mToken == null) signIn();
+        if (mToken == null && !isSignInAsked) signIn();
         getPurchaseItemsDetailsInfo();
 
     }

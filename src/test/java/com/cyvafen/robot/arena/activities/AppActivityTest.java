@@ -115,7 +115,7 @@ public class AppActivityTest {
     }
 
     @Test
-    public void failedSignInSendsNothingAndSignsInAgain() {
+    public void failedSignInSendsNothingAndIsNotAskedAgain() {
         AppActivity activity = launch();
         IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
 
@@ -123,7 +123,18 @@ public class AppActivityTest {
         assertTrue(ShadowAppActivity.tokens.isEmpty());
 
         controller.pause().resume();
-        assertEquals(Auth.ACTION_SIGN_IN, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void cancelledSignInIsNotAskedAgain() {
+        AppActivity activity = launch();
+        IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+
+        controller.pause().resume();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
