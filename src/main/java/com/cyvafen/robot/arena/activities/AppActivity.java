@@ -203,7 +203,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
                 data);
 
         if (requestCode == RC_SIGN_IN) isSignInAsked = true;
-        if (resultCode != 0 && requestCode == RC_SIGN_IN) {
+        if (resultCode != RESULT_CANCELED && requestCode == RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (result.isSuccess()) {
                 GoogleSignInAccount acct = result.getSignInAccount();
