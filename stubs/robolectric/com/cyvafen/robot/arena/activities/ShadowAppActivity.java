@@ -19,8 +19,8 @@ public class ShadowAppActivity extends ShadowActivity {
     public static int purchaseErrors;
 
     @Implementation
-    protected static void nativeSendToken(String s) {
-        tokens.add(s);
+    protected static void nativeSendToken(String token) {
+        tokens.add(token);
     }
 
     @Implementation

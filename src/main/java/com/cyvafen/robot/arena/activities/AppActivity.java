@@ -276,11 +276,11 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
         products.add("robot.arena.3fuelpack");
         products.add("robot.arena.special");
 
-        List<SkuDetails> s = billingProcessor.getPurchaseListingDetails(products);
-        if (s != null) {
+        List<SkuDetails> skuDetails = billingProcessor.getPurchaseListingDetails(products);
+        if (skuDetails != null) {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            String info = gson.toJson(s);
+            String info = gson.toJson(skuDetails);
             if (info != null) mPurchaseListJsonInfo = info;
 
         }
@@ -496,7 +496,7 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
      * Send Google sign-in ID token to native.
      */
 
-    public static native void nativeSendToken(String s);
+    public static native void nativeSendToken(String token);
 
     /**
      * Notify native that rewarding to the user
@@ -526,8 +526,8 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
         EventBus.getDefault().post(new EventShowAdmobBanner(show, top));
     }
 
-    public static void showUnityFullScreenAds(boolean flag) {
-        EventBus.getDefault().post(new EventShowAds(true, flag));
+    public static void showUnityFullScreenAds(boolean skippable) {
+        EventBus.getDefault().post(new EventShowAds(true, skippable));
     }
 
     public static void showAdmobFullScreen() {
@@ -570,8 +570,8 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
 
     }
 
-    public static void showToastMessage(String mess) {
-        EventBus.getDefault().post(new EventShowToastMessage(mess));
+    public static void showToastMessage(String message) {
+        EventBus.getDefault().post(new EventShowToastMessage(message));
     }
 
 
@@ -605,8 +605,8 @@ public class AppActivity extends Cocos2dxActivity implements BillingProcessor.IB
     }
 
 
-    public static void consumeInAppItem(String s) {
-        EventBus.getDefault().post(new EventConsumeItem(s));
+    public static void consumeInAppItem(String itemName) {
+        EventBus.getDefault().post(new EventConsumeItem(itemName));
     }
 
     public static String getPurchaseItemsDetailsJson() {
